@@ -1,0 +1,26 @@
+package net.pelvora.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.pelvora.init.PelvoraModMenus;
+
+public class FilteringStandGrabbersProcedure {
+	public static double execute(Entity entity) {
+		if (entity == null)
+			return 0;
+		if (getAmountInGUISlot(entity, 0) > 0 ? true : false == true) {
+			return 1;
+		}
+		return 0;
+	}
+
+	private static int getAmountInGUISlot(Entity entity, int sltid) {
+		if (entity instanceof Player player && player.containerMenu instanceof PelvoraModMenus.MenuAccessor menuAccessor) {
+			ItemStack stack = menuAccessor.getSlots().get(sltid).getItem();
+			if (stack != null)
+				return stack.getCount();
+		}
+		return 0;
+	}
+}

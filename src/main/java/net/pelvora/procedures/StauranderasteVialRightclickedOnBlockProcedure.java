@@ -1,0 +1,58 @@
+package net.pelvora.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.Identifier;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.AgeableMob;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntitySpawnReason;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.CustomData;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.pelvora.init.PelvoraModEntities;
+import net.pelvora.init.PelvoraModItems;
+
+public class StauranderasteVialRightclickedOnBlockProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Direction direction, Entity entity, ItemStack itemstack) {
+		if (direction == null || entity == null)
+			return;
+		Entity hEntity = null;
+		if (entity instanceof LivingEntity _livingEntity)
+			_livingEntity.swing(InteractionHand.MAIN_HAND, true);
+		if (!world.isClientSide()) {
+			hEntity = world instanceof ServerLevel _level
+					? PelvoraModEntities.STAURANDERASTER.get().spawn(_level, BlockPos.containing(x + direction.getStepX(), y + direction.getStepY(), z + direction.getStepZ()),
+							EntitySpawnReason.MOB_SUMMONED)
+					: null;
+			if (hEntity != null) {
+				if (hEntity instanceof LivingEntity _entity)
+					_entity.setHealth((float) ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("cHealth", 0)));
+				if ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("age", 0) != 0) {
+					((AgeableMob) hEntity).setAge((int) ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("age", 0)));
+				}
+				if (!(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("name", "").isEmpty())
+					hEntity.setCustomName(Component.literal((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("name", "")));
+			}
+			if (!(entity instanceof Player _plr && _plr.getAbilities().instabuild) && entity instanceof LivingEntity _entity)
+				_entity.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(PelvoraModItems.WATER_VIAL.get()).copy());
+			if (!(entity instanceof Player _plr && _plr.getAbilities().instabuild) && entity instanceof LivingEntity _entity && _entity instanceof Player _player)
+				_player.getInventory().setChanged();
+			if (!world.isClientSide() && world instanceof Level _level) {
+				if (!_level.isClientSide()) {
+					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("item.bottle.empty")), SoundSource.NEUTRAL, 1, 1);
+				} else {
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("item.bottle.empty")), SoundSource.NEUTRAL, 1, 1, false);
+				}
+			}
+		}
+	}
+}
