@@ -41,6 +41,7 @@ import net.pelvora.init.PelvoraModItems;
 import net.pelvora.procedures.DilophosaurusChickDisabledProcedure;
 import net.pelvora.procedures.DilophosaurusChickSleepDisabledProcedure;
 import net.pelvora.procedures.DilophosaurusHitboxProcedure;
+import net.pelvora.procedures.DilophosaurusPlaybackConditionProcedure;
 import net.pelvora.procedures.DilophosaurusSleepDisabledProcedure;
 import net.pelvora.procedures.DilophosaurusSleepPlaybackConditionProcedure;
 import net.pelvora.procedures.RaphusChickDisplayConditionProcedure;
@@ -49,6 +50,7 @@ public class DilophosaurusEntity extends Animal {
 	public static final EntityDataAccessor<Boolean> DATA_sleeping = SynchedEntityData.defineId(DilophosaurusEntity.class, EntityDataSerializers.BOOLEAN);
 	public final AnimationState animationState0 = new AnimationState();
 	public final AnimationState animationState1 = new AnimationState();
+	public final AnimationState animationState2 = new AnimationState();
 	public final AnimationState animationState4 = new AnimationState();
 
 	public DilophosaurusEntity(EntityType<DilophosaurusEntity> type, Level world) {
@@ -260,6 +262,7 @@ public class DilophosaurusEntity extends Animal {
 		if (level().isClientSide()) {
 			this.animationState0.animateWhen(true, this.tickCount);
 			this.animationState1.animateWhen(RaphusChickDisplayConditionProcedure.execute(this), this.tickCount);
+			this.animationState2.animateWhen(DilophosaurusPlaybackConditionProcedure.execute(this), this.tickCount);
 			this.animationState4.animateWhen(DilophosaurusSleepPlaybackConditionProcedure.execute(level()), this.tickCount);
 		}
 	}

@@ -1,0 +1,30 @@
+package net.pelvora.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+import net.pelvora.block.entity.FertilizerBlockEntity;
+
+public class FertilizerBlock extends Block implements EntityBlock {
+	public FertilizerBlock(Properties properties) {
+		super(properties.strength(1f).noOcclusion());
+	}
+
+	@Override
+	public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
+		if (entity instanceof ServerPlayer player && world.getBlockEntity(pos) instanceof FertilizerBlockEntity blockEntity)
+			player.openMenu(blockEntity, pos);
+		return InteractionResult.SUCCESS;
+	}
+
+	@Override
+	public FertilizerBlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+		return new FertilizerBlockEntity(pos, state);
+	}
+}

@@ -1,0 +1,7 @@
+package net.pelvora.block;
+
+public class NeotenousPrototaxitesPrimordiumBlock extends TerrestrialPlantBlock {
+	public NeotenousPrototaxitesPrimordiumBlock(Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,3 @@
+// Stand-in for Minecraft's Model.
+package net.minecraft.client.model;
+public abstract class Model<S> {}

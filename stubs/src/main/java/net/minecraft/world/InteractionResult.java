@@ -1,0 +1,6 @@
+// Stand-in for InteractionResult.
+package net.minecraft.world;
+public enum InteractionResult {
+	SUCCESS, FAIL, PASS, TRY_WITH_EMPTY_HAND;
+	public boolean consumesAction() { return this == SUCCESS; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's EntitySpawnReason.
+package net.minecraft.world.entity;
+
+public enum EntitySpawnReason {
+	BREEDING, MOB_SUMMONED, SPAWN_ITEM_USE, COMMAND
+}

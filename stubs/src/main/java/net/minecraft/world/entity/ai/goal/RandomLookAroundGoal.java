@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's RandomLookAroundGoal.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.Mob;
+
+public class RandomLookAroundGoal extends Goal {
+	private final Mob mob;
+	public RandomLookAroundGoal(Mob mob) { this.mob = mob; }
+	public boolean canUse() { return !mob.isNoAi(); }
+}

@@ -1,0 +1,3 @@
+// Stand-in for ItemUseAnimation.
+package net.minecraft.world.item;
+public enum ItemUseAnimation { NONE, EAT, BLOCK }

@@ -1,0 +1,3 @@
+// Stand-in for TagValueInput.
+package net.minecraft.world.level.storage;
+public record TagValueInput(net.minecraft.nbt.CompoundTag tag) implements ValueInput {}

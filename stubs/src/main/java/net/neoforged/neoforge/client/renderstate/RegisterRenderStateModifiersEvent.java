@@ -1,0 +1,13 @@
+// Stand-in for NeoForge's RegisterRenderStateModifiersEvent.
+package net.neoforged.neoforge.client.renderstate;
+import java.util.*;
+import java.util.function.BiConsumer;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.state.EntityRenderState;
+import net.minecraft.world.entity.Entity;
+import net.neoforged.bus.api.Event;
+import net.neoforged.fml.event.IModBusEvent;
+public class RegisterRenderStateModifiersEvent extends Event implements IModBusEvent {
+	public static final Map<Class<?>, BiConsumer> MODIFIERS = new HashMap<>();
+	public <E extends Entity, S extends EntityRenderState> void registerEntityModifier(Class<? extends EntityRenderer<? extends E, ? extends S>> c, BiConsumer<E, S> m) { MODIFIERS.merge(c, m, BiConsumer::andThen); }
+}
