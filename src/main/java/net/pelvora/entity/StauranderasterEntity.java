@@ -56,7 +56,7 @@ public class StauranderasterEntity extends Animal {
 	public static AttributeSupplier.Builder createAttributes() {
 		AttributeSupplier.Builder builder = Mob.createMobAttributes();
 		builder = builder.add(Attributes.MOVEMENT_SPEED, 0.1);
-		builder = builder.add(Attributes.MAX_HEALTH, 4);
+		builder = builder.add(Attributes.MAX_HEALTH, 10);
 		return builder;
 	}
 }

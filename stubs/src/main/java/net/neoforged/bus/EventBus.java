@@ -26,14 +26,10 @@ public final class EventBus implements IEventBus {
 			}
 	}
 	static <X extends Throwable> void sneak(Throwable t) throws X { throw (X) t; }
-	public <T extends Event> void addListener(Consumer<T> consumer) {
+	public <T extends Event> void addListener(Class<T> type, Consumer<T> consumer) {
 		listeners.add(e -> {
-			try {
-				consumer.accept((T) e);
-			} catch (ClassCastException x) {
-				if (x.getStackTrace().length > 0 && !x.getStackTrace()[0].getClassName().equals(EventBus.class.getName()))
-					throw x;
-			}
+			if (type.isInstance(e))
+				consumer.accept(type.cast(e));
 		});
 	}
 	public <T extends Event> T post(T event) {

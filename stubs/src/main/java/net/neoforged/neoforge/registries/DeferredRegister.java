@@ -28,7 +28,7 @@ public class DeferredRegister<T> {
 		return holder(ResourceKey.create(key, id));
 	}
 	<I extends T> DeferredHolder<T, I> holder(ResourceKey<T> k) { return new DeferredHolder<>(k); }
-	public void register(IEventBus bus) { bus.addListener((RegisterEvent e) -> entries.forEach((id, f) -> e.register(key, id, () -> f.apply(id)))); }
+	public void register(IEventBus bus) { bus.addListener(RegisterEvent.class, e -> entries.forEach((id, f) -> e.register(key, id, () -> f.apply(id)))); }
 	public static class Blocks extends DeferredRegister<Block> {
 		Blocks(String ns) { super(Registries.BLOCK, ns); }
 		public <B extends Block> DeferredBlock<B> registerBlock(String name, Function<BlockBehaviour.Properties, ? extends B> f) { return (DeferredBlock<B>) register(name, id -> f.apply(BlockBehaviour.Properties.of().setId(ResourceKey.create(key, id)))); }

@@ -12,6 +12,7 @@ public abstract class Screen {
 		init();
 	}
 	protected void init() {}
+	public void render(net.minecraft.client.gui.GuiGraphics g, int x, int y, float partialTick) {}
 	protected <T> T addRenderableWidget(T widget) {
 		children.add(widget);
 		return widget;
