@@ -3,7 +3,9 @@ package net.pelvora;
 import static net.minecraft.core.registries.BuiltInRegistries.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.nio.file.*;
 import java.util.*;
+import java.util.regex.*;
 import net.minecraft.core.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
@@ -17,7 +19,7 @@ class PelvoraModTest extends GameTest {
 	}
 
 	@Test
-	void registersItsContent() {
+	void registersItsContent() throws Exception {
 		assertEquals(List.of(35, 83, 4, 5, 5, 10, 1), List.of(ours(BLOCK).size(), ours(ITEM).size(), ours(ENTITY_TYPE).size(), ours(BLOCK_ENTITY_TYPE).size(), ours(MENU).size(), ours(SOUND_EVENT).size(), ours(CREATIVE_MODE_TAB).size()));
 		for (EntityType<?> t : ours(ENTITY_TYPE))
 			assertTrue(((LivingEntity) t.create(level, EntitySpawnReason.COMMAND)).getHealth() > 0);
@@ -31,9 +33,7 @@ class PelvoraModTest extends GameTest {
 		assertEquals(PelvoraModBlocks.FOSSILIZED_EGG.get().asItem(), tab.getIconItem().getItem());
 		List<Item> items = tab.getDisplayItems().stream().map(ItemStack::getItem).toList();
 		assertEquals(Set.copyOf(ours(ITEM)), Set.copyOf(items));
-		assertEquals(83, items.size());
-		assertEquals(PelvoraModBlocks.FOSSIL_ORE.get().asItem(), items.get(0));
-		assertEquals(PelvoraModItems.IRON_CAGE.get(), items.get(34));
-		assertEquals(PelvoraModItems.STAURANDERASTER_SPAWN_EGG.get(), items.get(82));
+		Matcher m = Pattern.compile("accept\\(PelvoraMod\\w+\\.(\\w+)").matcher(Files.readString(Path.of("src/main/java/net/pelvora/init/PelvoraModTabs.java")));
+		assertEquals(m.results().map(r -> r.group(1).toLowerCase()).toList(), items.stream().map(i -> ITEM.getKey(i).getPath()).toList());
 	}
 }
