@@ -19,7 +19,7 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, S extends Liv
 	public abstract Identifier getTextureLocation(S s);
 	public void extractRenderState(T e, S s, float partialTick) {
 		s.isBaby = e.isBaby();
-		s.ageScale = s.isBaby ? 0.5F : 1;
+		s.ageScale = e.getAgeScale();
 		RegisterRenderStateModifiersEvent.MODIFIERS.forEach((c, m) -> {
 			if (c.isInstance(this))
 				m.accept(e, s);
