@@ -4,6 +4,8 @@ import java.nio.file.*;
 import java.util.*;
 import java.util.stream.Stream;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.EventBus;
 import net.neoforged.bus.api.IEventBus;
@@ -23,6 +25,8 @@ public final class ModLoader {
 		dist = side;
 		try {
 			var cl = ModLoader.class.getClassLoader();
+			for (var c : List.of(Blocks.class, Items.class))
+				Class.forName(c.getName(), true, cl);
 			var classes = new ArrayList<Class<?>>();
 			for (var u : Collections.list(cl.getResources("")))
 				if (u.getProtocol().equals("file")) {
