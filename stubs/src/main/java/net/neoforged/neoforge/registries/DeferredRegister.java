@@ -37,7 +37,6 @@ public class DeferredRegister<T> {
 	public static class Items extends DeferredRegister<Item> {
 		Items(String ns) { super(Registries.ITEM, ns); }
 		public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> f) { return (DeferredItem<I>) register(name, id -> f.apply(new Item.Properties().setId(ResourceKey.create(key, id)))); }
-		public DeferredItem<BlockItem> registerSimpleBlockItem(DeferredHolder<Block, ?> block) { return registerItem(block.getId().getPath(), p -> new BlockItem(block.get(), p)); }
 		<I extends Item> DeferredItem<I> holder(ResourceKey<Item> k) { return new DeferredItem<>(k); }
 	}
 }
