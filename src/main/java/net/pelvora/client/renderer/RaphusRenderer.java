@@ -2,17 +2,11 @@ package net.pelvora.client.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
-import net.minecraft.client.renderer.SubmitNodeCollector;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
-import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
-import net.minecraft.client.renderer.rendertype.RenderType;
-import net.minecraft.client.renderer.rendertype.RenderTypes;
 import net.minecraft.resources.Identifier;
 import net.minecraft.util.context.ContextKey;
-import net.minecraft.world.entity.Entity;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -30,42 +24,9 @@ public class RaphusRenderer extends MobRenderer<RaphusEntity, LivingEntityRender
 
 	public RaphusRenderer(EntityRendererProvider.Context context) {
 		super(context, new Modelraphus(context.bakeLayer(Modelraphus.LAYER_LOCATION)), 0.4f);
-		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelraphus>(this) {
-			final Identifier LAYER_TEXTURE = Identifier.parse("pelvora:textures/entities/raphus_texture.png");
-			final RenderType RENDER_TYPE = RenderTypes.entityCutout(LAYER_TEXTURE);
-
-			@Override
-			public void submit(PoseStack poseStack, SubmitNodeCollector bufferSource, int packedLight, LivingEntityRenderState state, float partialTick, float limbSwing) {
-				Entity entity = state.getRenderData(ENTITY_KEY);
-				if (RaphusDisplayConditionProcedure.execute(entity)) {
-					bufferSource.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0.0F), state.outlineColor, null);
-				}
-			}
-		});
-		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelraphus>(this) {
-			final Identifier LAYER_TEXTURE = Identifier.parse("pelvora:textures/entities/raphus_chick_texture.png");
-			final RenderType RENDER_TYPE = RenderTypes.entityCutout(LAYER_TEXTURE);
-
-			@Override
-			public void submit(PoseStack poseStack, SubmitNodeCollector bufferSource, int packedLight, LivingEntityRenderState state, float partialTick, float limbSwing) {
-				Entity entity = state.getRenderData(ENTITY_KEY);
-				if (RaphusChickDisplayConditionProcedure.execute(entity)) {
-					bufferSource.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0.0F), state.outlineColor, null);
-				}
-			}
-		});
-		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelraphus>(this) {
-			final Identifier LAYER_TEXTURE = Identifier.parse("pelvora:textures/entities/raphus_sleep_texture.png");
-			final RenderType RENDER_TYPE = RenderTypes.entityCutout(LAYER_TEXTURE);
-
-			@Override
-			public void submit(PoseStack poseStack, SubmitNodeCollector bufferSource, int packedLight, LivingEntityRenderState state, float partialTick, float limbSwing) {
-				Entity entity = state.getRenderData(ENTITY_KEY);
-				if (SleepDisplayConditionProcedure.execute(entity.level(), entity)) {
-					bufferSource.submitModel(this.getParentModel(), state, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0.0F), state.outlineColor, null);
-				}
-			}
-		});
+		this.addLayer(new DisplayConditionLayer<>(this, ENTITY_KEY, "raphus_texture", RaphusDisplayConditionProcedure::execute));
+		this.addLayer(new DisplayConditionLayer<>(this, ENTITY_KEY, "raphus_chick_texture", RaphusChickDisplayConditionProcedure::execute));
+		this.addLayer(new DisplayConditionLayer<>(this, ENTITY_KEY, "raphus_sleep_texture", entity -> SleepDisplayConditionProcedure.execute(entity.level(), entity)));
 	}
 
 	@Override
