@@ -12,7 +12,6 @@ public abstract class AbstractContainerMenu {
 	public boolean clickMenuButton(Player p, int id) { return false; }
 	public abstract boolean stillValid(Player p);
 	public abstract ItemStack quickMoveStack(Player p, int i);
-	public void removed(Player p) {}
 	protected boolean moveItemStackTo(ItemStack s, int start, int end, boolean reverse) {
 		boolean moved = false;
 		for (int pass = 0; pass < 2; pass++)
