@@ -88,11 +88,11 @@ class CreaturesTest extends GameTest {
 		RaphusEntity k = make(RAPHUS, cl, 0);
 		k.setDeltaMovement(new Vec3(0, -0.3, 0));
 		cl.tick();
-		assertFalse(k.animationState1.isStarted() || k.animationState2.isStarted());
+		assertFalse(k.animationState0.isStarted() || k.animationState1.isStarted() || k.animationState2.isStarted());
 		k.setSprinting(true);
-		k.setDeltaMovement(new Vec3(0, -0.5, 0));
+		k.setDeltaMovement(new Vec3(0, -0.5, -0.1));
 		cl.tick();
-		assertTrue(k.animationState1.isStarted() && k.animationState2.isStarted());
+		assertTrue(k.animationState0.isStarted() && k.animationState1.isStarted() && k.animationState2.isStarted());
 	}
 
 	@Test

@@ -52,6 +52,7 @@ public abstract class GameTest {
 		server = new MinecraftServer();
 		level = server.overworld();
 		player = new ServerPlayer(server, level, new GameProfile(UUID.randomUUID(), "Dev"));
+		player.setPos(0.5, 65, 2.5);
 		level.addFreshEntity(player);
 	}
 

@@ -34,6 +34,17 @@ class StauranderasterCatchTest extends GameTest {
 	}
 
 	@Test
+	void releasesAtFullHealthWithoutStoredData() {
+		for (Item full : List.of(STAURANDERASTER_BUCKET.get(), STAURANDERASTER_LARVAE_VIAL.get(), STAURANDERASTER_LARVAE_BOTTLE.get())) {
+			hold(full);
+			useOn(P);
+			StauranderasterEntity out = all(StauranderasterEntity.class).get(0);
+			assertEquals(out.getMaxHealth(), out.getHealth());
+			out.discard();
+		}
+	}
+
+	@Test
 	void refusesWrongSizes() {
 		StauranderasterEntity larva = spawn(PelvoraModEntities.STAURANDERASTER.get(), -12000), adult = spawn(PelvoraModEntities.STAURANDERASTER.get(), 0);
 		hold(Items.WATER_BUCKET);

@@ -20,12 +20,15 @@ class StorageTest extends GameTest {
 			put(5, "amber", 2);
 			player.closeContainer();
 			useOn(P);
+			level.tick();
 			Runnable held = () -> assertEquals(c[1] + " amber 2", id(4) + " " + id(5) + " " + slot(5).getItem().getCount());
 			held.run();
 			BlockEntity old = level.getBlockEntity(P);
 			CompoundTag tag = new CompoundTag();
 			old.saveWithoutMetadata(new TagValueOutput(tag));
 			level.setBlock(P, Blocks.AIR.defaultBlockState(), 3);
+			level.tick();
+			assertNull(player.containerMenu);
 			open(c[0]);
 			assertNotSame(old, level.getBlockEntity(P));
 			assertEquals("air", id(4));

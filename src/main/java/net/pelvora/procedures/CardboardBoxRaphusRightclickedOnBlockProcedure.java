@@ -37,7 +37,7 @@ public class CardboardBoxRaphusRightclickedOnBlockProcedure {
 					: null;
 			if (spawned != null) {
 				if (spawned instanceof LivingEntity livingEntity)
-					livingEntity.setHealth((float) (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("cHealth", 0)));
+					livingEntity.setHealth((float) (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("cHealth", livingEntity.getMaxHealth())));
 				if ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("age", 0)) != 0)
 					((AgeableMob) spawned).setAge((int) (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("age", 0)));
 				if (!(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getStringOr("name", "")).isEmpty())

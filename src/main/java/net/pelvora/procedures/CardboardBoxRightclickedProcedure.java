@@ -71,7 +71,7 @@ public class CardboardBoxRightclickedProcedure {
 				String tagValue1 = entity.getDisplayName().getString();
 				CustomData.update(DataComponents.CUSTOM_DATA, itemdino, tag -> tag.putString(tagName1, tagValue1));
 			}
-			item.set(DataComponents.CUSTOM_NAME,
+			itemdino.set(DataComponents.CUSTOM_NAME,
 					Component.literal("Entity Catcher (" + (entity.hasCustomName() ? (entity.getType().getDescription().getString() + " (" + entity.getDisplayName().getString() + ")") : entity.getDisplayName().getString()) + ")"));
 			if (!entity.level().isClientSide())
 				entity.discard();
@@ -143,7 +143,7 @@ public class CardboardBoxRightclickedProcedure {
 				String tagValue1 = entity.getDisplayName().getString();
 				CustomData.update(DataComponents.CUSTOM_DATA, itemdino, tag -> tag.putString(tagName1, tagValue1));
 			}
-			item.set(DataComponents.CUSTOM_NAME,
+			itemdino.set(DataComponents.CUSTOM_NAME,
 					Component.literal("Entity Catcher (" + (entity.hasCustomName() ? (entity.getType().getDescription().getString() + " (" + entity.getDisplayName().getString() + ")") : entity.getDisplayName().getString()) + ")"));
 			if (!entity.level().isClientSide())
 				entity.discard();

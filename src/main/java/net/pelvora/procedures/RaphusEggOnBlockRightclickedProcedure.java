@@ -34,6 +34,8 @@ public class RaphusEggOnBlockRightclickedProcedure {
 				BlockPos _pos = BlockPos.containing(x, y, z);
 				world.destroyBlock(_pos, false);
 			}
+			if (entity instanceof LivingEntity _livEnt)
+				_livEnt.getMainHandItem().consume(1, _livEnt);
 			if (!world.isClientSide() && world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z),

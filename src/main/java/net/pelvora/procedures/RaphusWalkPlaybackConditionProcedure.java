@@ -6,7 +6,7 @@ public class RaphusWalkPlaybackConditionProcedure {
 	public static boolean execute(double x, double z, Entity entity) {
 		if (entity == null)
 			return false;
-		if (entity.getDeltaMovement().x() <= x + 0.19 || entity.getDeltaMovement().z() <= z + 0.19) {
+		if (entity.getDeltaMovement().x() != 0 || entity.getDeltaMovement().z() != 0) {
 			return true;
 		}
 		return false;

@@ -35,7 +35,7 @@ public class StauranderasteVialRightclickedOnBlockProcedure {
 					: null;
 			if (hEntity != null) {
 				if (hEntity instanceof LivingEntity _entity)
-					_entity.setHealth((float) ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("cHealth", 0)));
+					_entity.setHealth((float) ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("cHealth", _entity.getMaxHealth())));
 				if ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("age", 0) != 0) {
 					((AgeableMob) hEntity).setAge((int) ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("age", 0)));
 				}

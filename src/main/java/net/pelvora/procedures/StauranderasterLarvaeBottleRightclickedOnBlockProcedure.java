@@ -32,7 +32,7 @@ public class StauranderasterLarvaeBottleRightclickedOnBlockProcedure {
 			summon = world instanceof ServerLevel _level ? PelvoraModEntities.STAURANDERASTER.get().spawn(_level, BlockPos.containing(x + direction.getStepX(), y + direction.getStepY(), z + direction.getStepZ()), EntitySpawnReason.MOB_SUMMONED) : null;
 			if (summon != null) {
 				if (summon instanceof LivingEntity _livingEntity)
-					_livingEntity.setHealth((float) (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("cHealth", 0));
+					_livingEntity.setHealth((float) (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("cHealth", _livingEntity.getMaxHealth()));
 				if ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("age", 0) != 0)
 					((AgeableMob) summon).setAge((int) (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("age", 0));
 				if (!(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("name", "").isEmpty())

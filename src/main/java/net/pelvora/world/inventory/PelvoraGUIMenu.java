@@ -46,7 +46,7 @@ public abstract class PelvoraGUIMenu extends AbstractContainerMenu implements Pe
 
 	@Override
 	public boolean stillValid(Player player) {
-		return true;
+		return world.getBlockEntity(new BlockPos(x, y, z)) instanceof Container container && container.stillValid(player);
 	}
 
 	@Override

@@ -7,4 +7,5 @@ public interface Container {
 	ItemStack removeItem(int i, int n);
 	void setItem(int i, ItemStack s);
 	void setChanged();
+	boolean stillValid(net.minecraft.world.entity.player.Player p);
 }

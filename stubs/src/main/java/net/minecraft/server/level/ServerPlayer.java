@@ -17,6 +17,11 @@ public class ServerPlayer extends Player {
 	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile gameProfile) { super(level, gameProfile); }
 	public PlayerAdvancements getAdvancements() { return advancements; }
 	public void sendSystemMessage(Component message, boolean overlay) { messages.add(message); }
+	public void tick() {
+		super.tick();
+		if (containerMenu != null && !containerMenu.stillValid(this))
+			closeContainer();
+	}
 	public OptionalInt openMenu(MenuProvider provider, BlockPos pos) {
 		closeContainer();
 		containerCounter = containerCounter % 100 + 1;

@@ -40,8 +40,11 @@ public abstract class Entity {
 	public double getZ() { return position.z; }
 	public void setPos(double x, double y, double z) { position = new Vec3(x, y, z); }
 	public BlockPos blockPosition() { return BlockPos.containing(getX(), getY(), getZ()); }
-	public double distanceToSqr(Entity e) {
-		double x = getX() - e.getX(), y = getY() - e.getY(), z = getZ() - e.getZ();
+	public double distanceToSqr(Entity e) { return distanceToSqr(e.getX(), e.getY(), e.getZ()); }
+	public double distanceToSqr(double x, double y, double z) {
+		x -= getX();
+		y -= getY();
+		z -= getZ();
 		return x * x + y * y + z * z;
 	}
 	public Vec3 getDeltaMovement() { return deltaMovement; }

@@ -11,6 +11,7 @@ public class Inventory implements net.minecraft.world.Container {
 	public ItemStack removeItem(int i, int n) { return items.get(i).split(n); }
 	public void setItem(int i, ItemStack s) { items.set(i, s); }
 	public void setChanged() {}
+	public boolean stillValid(Player p) { return true; }
 	public ItemStack getSelectedItem() { return items.get(0); }
 	public ItemStack setSelectedItem(ItemStack s) { return items.set(0, s); }
 	public boolean add(ItemStack s) {

@@ -31,5 +31,9 @@ public abstract class Player extends LivingEntity {
 		NeoForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(this, hand, entity));
 		return InteractionResult.PASS;
 	}
+	public boolean canInteractWithBlock(net.minecraft.core.BlockPos pos, double buffer) {
+		double range = 4.5 + buffer;
+		return distanceToSqr(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5) < range * range;
+	}
 	public void closeContainer() { containerMenu = null; }
 }

@@ -17,4 +17,5 @@ public abstract class RandomizableContainerBlockEntity extends BlockEntity imple
 	public ItemStack getItem(int i) { return getItems().get(i); }
 	public ItemStack removeItem(int i, int n) { return getItems().get(i).split(n); }
 	public void setItem(int i, ItemStack s) { getItems().set(i, s); }
+	public boolean stillValid(Player p) { return level.getBlockEntity(worldPosition) == this && p.canInteractWithBlock(worldPosition, 4.0); }
 }
