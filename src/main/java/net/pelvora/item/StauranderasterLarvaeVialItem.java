@@ -3,7 +3,7 @@ package net.pelvora.item;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.context.UseOnContext;
-import net.pelvora.procedures.StauranderasteVialRightclickedOnBlockProcedure;
+import net.pelvora.procedures.StauranderasterVialRightclickedOnBlockProcedure;
 
 public class StauranderasterLarvaeVialItem extends Item {
 	public StauranderasterLarvaeVialItem(Item.Properties properties) {
@@ -13,7 +13,7 @@ public class StauranderasterLarvaeVialItem extends Item {
 	@Override
 	public InteractionResult useOn(UseOnContext context) {
 		super.useOn(context);
-		StauranderasteVialRightclickedOnBlockProcedure.execute(context.getLevel(), context.getClickedPos().getX(), context.getClickedPos().getY(), context.getClickedPos().getZ(), context.getClickedFace(), context.getPlayer(), context.getItemInHand());
+		StauranderasterVialRightclickedOnBlockProcedure.execute(context.getLevel(), context.getClickedPos().getX(), context.getClickedPos().getY(), context.getClickedPos().getZ(), context.getClickedFace(), context.getPlayer(), context.getItemInHand());
 		return InteractionResult.SUCCESS;
 	}
 }

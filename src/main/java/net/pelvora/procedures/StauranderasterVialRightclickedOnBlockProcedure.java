@@ -21,7 +21,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.pelvora.init.PelvoraModEntities;
 import net.pelvora.init.PelvoraModItems;
 
-public class StauranderasteVialRightclickedOnBlockProcedure {
+public class StauranderasterVialRightclickedOnBlockProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Direction direction, Entity entity, ItemStack itemstack) {
 		if (direction == null || entity == null)
 			return;
