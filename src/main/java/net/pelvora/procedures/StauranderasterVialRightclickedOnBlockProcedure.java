@@ -25,22 +25,22 @@ public class StauranderasterVialRightclickedOnBlockProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Direction direction, Entity entity, ItemStack itemstack) {
 		if (direction == null || entity == null)
 			return;
-		Entity hEntity = null;
+		Entity summon = null;
 		if (entity instanceof LivingEntity _livingEntity)
 			_livingEntity.swing(InteractionHand.MAIN_HAND, true);
 		if (!world.isClientSide()) {
-			hEntity = world instanceof ServerLevel _level
+			summon = world instanceof ServerLevel _level
 					? PelvoraModEntities.STAURANDERASTER.get().spawn(_level, BlockPos.containing(x + direction.getStepX(), y + direction.getStepY(), z + direction.getStepZ()),
 							EntitySpawnReason.MOB_SUMMONED)
 					: null;
-			if (hEntity != null) {
-				if (hEntity instanceof LivingEntity _entity)
+			if (summon != null) {
+				if (summon instanceof LivingEntity _entity)
 					_entity.setHealth((float) ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("cHealth", _entity.getMaxHealth())));
 				if ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("age", 0) != 0) {
-					((AgeableMob) hEntity).setAge((int) ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("age", 0)));
+					((AgeableMob) summon).setAge((int) ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("age", 0)));
 				}
 				if (!(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("name", "").isEmpty())
-					hEntity.setCustomName(Component.literal((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("name", "")));
+					summon.setCustomName(Component.literal((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("name", "")));
 			}
 			if (!(entity instanceof Player _plr && _plr.getAbilities().instabuild) && entity instanceof LivingEntity _entity)
 				_entity.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(PelvoraModItems.WATER_VIAL.get()).copy());
