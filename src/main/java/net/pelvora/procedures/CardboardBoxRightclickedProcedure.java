@@ -108,13 +108,13 @@ public class CardboardBoxRightclickedProcedure {
 			}
 			if ((sourceentity instanceof Player _plr ? _plr.getAbilities().instabuild : false)) {
 				if (sourceentity instanceof Player _player) {
-					ItemStack _setstack = ((ItemStack) itemdino).copy();
+					ItemStack _setstack = itemdino.copy();
 					_setstack.setCount(1);
 					_player.getInventory().placeItemBackInInventory(_setstack);
 				}
 			} else {
 				if (sourceentity instanceof LivingEntity _entity) {
-					ItemStack _setstack = ((ItemStack) itemdino).copy();
+					ItemStack _setstack = itemdino.copy();
 					_setstack.setCount(1);
 					_entity.setItemInHand(InteractionHand.MAIN_HAND, _setstack);
 					if (_entity instanceof Player _player)
@@ -180,13 +180,13 @@ public class CardboardBoxRightclickedProcedure {
 			}
 			if ((sourceentity instanceof Player _plr ? _plr.getAbilities().instabuild : false)) {
 				if (sourceentity instanceof Player _player) {
-					ItemStack _setstack = ((ItemStack) itemdino).copy();
+					ItemStack _setstack = itemdino.copy();
 					_setstack.setCount(1);
 					_player.getInventory().placeItemBackInInventory(_setstack);
 				}
 			} else {
 				if (sourceentity instanceof LivingEntity _entity) {
-					ItemStack _setstack = ((ItemStack) itemdino).copy();
+					ItemStack _setstack = itemdino.copy();
 					_setstack.setCount(1);
 					_entity.setItemInHand(InteractionHand.MAIN_HAND, _setstack);
 					if (_entity instanceof Player _player)

@@ -46,7 +46,7 @@ public class FilteringStandGUIWhileThisGUIIsOpenTickProcedure {
 						menu.getSlots().get(1).remove(1);
 						_player.containerMenu.broadcastChanges();
 					}
-					dnarandnum = (double) Mth.nextInt(RandomSource.create(), 1, 7);
+					dnarandnum = Mth.nextInt(RandomSource.create(), 1, 7);
 					if (dnarandnum >= 7) {
 						if (entity instanceof Player _player && _player.containerMenu instanceof PelvoraModMenus.MenuAccessor menu) {
 							ItemStack _setstack = new ItemStack(PelvoraModItems.DNA_VIAL_PARVISCOPA.get()).copy();
@@ -105,7 +105,7 @@ public class FilteringStandGUIWhileThisGUIIsOpenTickProcedure {
 						menu.getSlots().get(1).remove(1);
 						_player.containerMenu.broadcastChanges();
 					}
-					dnarandnum3 = (double) Mth.nextInt(RandomSource.create(), 1, 3);
+					dnarandnum3 = Mth.nextInt(RandomSource.create(), 1, 3);
 					if (dnarandnum3 >= 3) {
 						if (entity instanceof Player _player && _player.containerMenu instanceof PelvoraModMenus.MenuAccessor menu) {
 							ItemStack _setstack = new ItemStack(PelvoraModItems.DNA_VIAL_ELKINSIA.get()).copy();
@@ -135,7 +135,7 @@ public class FilteringStandGUIWhileThisGUIIsOpenTickProcedure {
 						menu.getSlots().get(1).remove(1);
 						_player.containerMenu.broadcastChanges();
 					}
-					dnarandnum5 = (double) Mth.nextInt(RandomSource.create(), 1, 3);
+					dnarandnum5 = Mth.nextInt(RandomSource.create(), 1, 3);
 					if (dnarandnum5 >= 3) {
 						if (entity instanceof Player _player && _player.containerMenu instanceof PelvoraModMenus.MenuAccessor menu) {
 							ItemStack _setstack = new ItemStack(PelvoraModItems.DNA_VIAL_ARCHAEOMARASMIUS.get()).copy();
@@ -165,7 +165,7 @@ public class FilteringStandGUIWhileThisGUIIsOpenTickProcedure {
 						menu.getSlots().get(1).remove(1);
 						_player.containerMenu.broadcastChanges();
 					}
-					dnarandnum2 = (double) Mth.nextInt(RandomSource.create(), 1, 3);
+					dnarandnum2 = Mth.nextInt(RandomSource.create(), 1, 3);
 					if (dnarandnum2 >= 3) {
 						if (entity instanceof Player _player && _player.containerMenu instanceof PelvoraModMenus.MenuAccessor menu) {
 							ItemStack _setstack = new ItemStack(PelvoraModItems.DNA_VIAL_SNIFFER.get()).copy();
@@ -195,7 +195,7 @@ public class FilteringStandGUIWhileThisGUIIsOpenTickProcedure {
 						menu.getSlots().get(1).remove(1);
 						_player.containerMenu.broadcastChanges();
 					}
-					dnarandnum1 = (double) Mth.nextInt(RandomSource.create(), 1, 6);
+					dnarandnum1 = Mth.nextInt(RandomSource.create(), 1, 6);
 					if (dnarandnum1 >= 6) {
 						if (entity instanceof Player _player && _player.containerMenu instanceof PelvoraModMenus.MenuAccessor menu) {
 							ItemStack _setstack = new ItemStack(PelvoraModItems.DNA_VIAL_RAPHUS.get()).copy();
@@ -246,7 +246,7 @@ public class FilteringStandGUIWhileThisGUIIsOpenTickProcedure {
 						menu.getSlots().get(1).remove(1);
 						_player.containerMenu.broadcastChanges();
 					}
-					dnarandnum4 = (double) Mth.nextInt(RandomSource.create(), 1, 2);
+					dnarandnum4 = Mth.nextInt(RandomSource.create(), 1, 2);
 					if (dnarandnum4 >= 2) {
 						if (entity instanceof Player _player && _player.containerMenu instanceof PelvoraModMenus.MenuAccessor menu) {
 							ItemStack _setstack = new ItemStack(PelvoraModItems.DNA_VIAL_SNIFFER.get()).copy();
@@ -269,7 +269,7 @@ public class FilteringStandGUIWhileThisGUIIsOpenTickProcedure {
 						menu.getSlots().get(1).remove(1);
 						_player.containerMenu.broadcastChanges();
 					}
-					dnarandnum6 = (double) Mth.nextInt(RandomSource.create(), 1, 3);
+					dnarandnum6 = Mth.nextInt(RandomSource.create(), 1, 3);
 					if (dnarandnum6 >= 3) {
 						if (entity instanceof Player _player && _player.containerMenu instanceof PelvoraModMenus.MenuAccessor menu) {
 							ItemStack _setstack = new ItemStack(PelvoraModItems.DNA_VIAL_CYCADEOIDEA.get()).copy();
