@@ -9,7 +9,7 @@ public class FilteringStandBarProcedure {
 	public static double execute(Entity entity) {
 		if (entity == null)
 			return 0;
-		if ((getAmountInGUISlot(entity, 1) > 0 ? 1 : 0) == 1) {
+		if (getAmountInGUISlot(entity, 1) > 0) {
 			return 1;
 		}
 		return 0;

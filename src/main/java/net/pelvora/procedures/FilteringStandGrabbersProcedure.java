@@ -9,7 +9,7 @@ public class FilteringStandGrabbersProcedure {
 	public static double execute(Entity entity) {
 		if (entity == null)
 			return 0;
-		if (getAmountInGUISlot(entity, 0) > 0 ? true : false == true) {
+		if (getAmountInGUISlot(entity, 0) > 0) {
 			return 1;
 		}
 		return 0;

@@ -94,7 +94,7 @@ public class StauranderasterBucketRightClickProcedure {
 		}
 		if ((catcher_larvae).getItem() == PelvoraModItems.WATER_VIAL.get()) {
 			if (entity instanceof LivingEntity _livEnt) {
-				if (_livEnt.isBaby() ? true : false) {
+				if (_livEnt.isBaby()) {
 					if (entity instanceof StauranderasterEntity) {
 						stauranderaster_vial = new ItemStack(PelvoraModItems.STAURANDERASTER_LARVAE_VIAL.get()).copy();
 						{
@@ -137,7 +137,7 @@ public class StauranderasterBucketRightClickProcedure {
 		}
 		if ((catcher_larvae_bottle).getItem() == Items.GLASS_BOTTLE) {
 			if (entity instanceof LivingEntity _livEnt) {
-				if (_livEnt.isBaby() ? true : false) {
+				if (_livEnt.isBaby()) {
 					if (entity instanceof StauranderasterEntity) {
 						stauranderaster_bottle = new ItemStack(PelvoraModItems.STAURANDERASTER_LARVAE_BOTTLE.get()).copy();
 						{

@@ -40,7 +40,7 @@ public class StauranderasterBucketRightclickedOnBlockProcedure {
 			}
 			if (entity instanceof LivingEntity _entity)
 				_entity.swing(InteractionHand.MAIN_HAND, true);
-			if (!((entity instanceof Player _plrCldCheck2 && _plrCldCheck2.getAbilities().instabuild) == true)) {
+			if (!(entity instanceof Player _plr && _plr.getAbilities().instabuild)) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.WATER_BUCKET).copyWithCount(1));
 				if (entity instanceof Player _player)

@@ -38,7 +38,7 @@ public class StauranderasterLarvaeBottleRightclickedOnBlockProcedure {
 				if (!(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("name", "").isEmpty())
 					summon.setCustomName(Component.literal((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getStringOr("name", "")));
 			}
-			if (!((entity instanceof Player _plrCldCheck2 && _plrCldCheck2.getAbilities().instabuild) == true)) {
+			if (!(entity instanceof Player _plr && _plr.getAbilities().instabuild)) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.GLASS_BOTTLE).copyWithCount(1));
 				if (entity instanceof Player _player)

@@ -6,6 +6,6 @@ import net.minecraft.world.level.block.Blocks;
 
 public class TerrestrialPlacinggrowthConditionProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
-		return (world.getFluidState(BlockPos.containing(x, y + 0, z))).createLegacyBlock().getBlock() != Blocks.WATER;
+		return (world.getFluidState(BlockPos.containing(x, y, z))).createLegacyBlock().getBlock() != Blocks.WATER;
 	}
 }
