@@ -77,20 +77,12 @@ public class DilophosaurusEntity extends Animal {
 
 			@Override
 			public boolean canUse() {
-				double x = DilophosaurusEntity.this.getX();
-				double y = DilophosaurusEntity.this.getY();
-				double z = DilophosaurusEntity.this.getZ();
-				Entity entity = DilophosaurusEntity.this;
 				Level world = DilophosaurusEntity.this.level();
 				return super.canUse() && DilophosaurusSleepDisabledProcedure.execute(world);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = DilophosaurusEntity.this.getX();
-				double y = DilophosaurusEntity.this.getY();
-				double z = DilophosaurusEntity.this.getZ();
-				Entity entity = DilophosaurusEntity.this;
 				Level world = DilophosaurusEntity.this.level();
 				return super.canContinueToUse() && DilophosaurusSleepDisabledProcedure.execute(world);
 			}
@@ -98,41 +90,25 @@ public class DilophosaurusEntity extends Animal {
 		this.targetSelector.addGoal(2, new HurtByTargetGoal(this) {
 			@Override
 			public boolean canUse() {
-				double x = DilophosaurusEntity.this.getX();
-				double y = DilophosaurusEntity.this.getY();
-				double z = DilophosaurusEntity.this.getZ();
 				Entity entity = DilophosaurusEntity.this;
-				Level world = DilophosaurusEntity.this.level();
 				return super.canUse() && DilophosaurusChickDisabledProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = DilophosaurusEntity.this.getX();
-				double y = DilophosaurusEntity.this.getY();
-				double z = DilophosaurusEntity.this.getZ();
 				Entity entity = DilophosaurusEntity.this;
-				Level world = DilophosaurusEntity.this.level();
 				return super.canContinueToUse() && DilophosaurusChickDisabledProcedure.execute(entity);
 			}
 		});
 		this.goalSelector.addGoal(3, new RandomStrollGoal(this, 1) {
 			@Override
 			public boolean canUse() {
-				double x = DilophosaurusEntity.this.getX();
-				double y = DilophosaurusEntity.this.getY();
-				double z = DilophosaurusEntity.this.getZ();
-				Entity entity = DilophosaurusEntity.this;
 				Level world = DilophosaurusEntity.this.level();
 				return super.canUse() && DilophosaurusSleepDisabledProcedure.execute(world);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = DilophosaurusEntity.this.getX();
-				double y = DilophosaurusEntity.this.getY();
-				double z = DilophosaurusEntity.this.getZ();
-				Entity entity = DilophosaurusEntity.this;
 				Level world = DilophosaurusEntity.this.level();
 				return super.canContinueToUse() && DilophosaurusSleepDisabledProcedure.execute(world);
 			}
@@ -140,9 +116,6 @@ public class DilophosaurusEntity extends Animal {
 		this.goalSelector.addGoal(4, new PanicGoal(this, 1.5) {
 			@Override
 			public boolean canUse() {
-				double x = DilophosaurusEntity.this.getX();
-				double y = DilophosaurusEntity.this.getY();
-				double z = DilophosaurusEntity.this.getZ();
 				Entity entity = DilophosaurusEntity.this;
 				Level world = DilophosaurusEntity.this.level();
 				return super.canUse() && DilophosaurusChickSleepDisabledProcedure.execute(world, entity);
@@ -150,9 +123,6 @@ public class DilophosaurusEntity extends Animal {
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = DilophosaurusEntity.this.getX();
-				double y = DilophosaurusEntity.this.getY();
-				double z = DilophosaurusEntity.this.getZ();
 				Entity entity = DilophosaurusEntity.this;
 				Level world = DilophosaurusEntity.this.level();
 				return super.canContinueToUse() && DilophosaurusChickSleepDisabledProcedure.execute(world, entity);
@@ -161,20 +131,12 @@ public class DilophosaurusEntity extends Animal {
 		this.goalSelector.addGoal(5, new FollowParentGoal(this, 1.2) {
 			@Override
 			public boolean canUse() {
-				double x = DilophosaurusEntity.this.getX();
-				double y = DilophosaurusEntity.this.getY();
-				double z = DilophosaurusEntity.this.getZ();
-				Entity entity = DilophosaurusEntity.this;
 				Level world = DilophosaurusEntity.this.level();
 				return super.canUse() && DilophosaurusSleepDisabledProcedure.execute(world);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = DilophosaurusEntity.this.getX();
-				double y = DilophosaurusEntity.this.getY();
-				double z = DilophosaurusEntity.this.getZ();
-				Entity entity = DilophosaurusEntity.this;
 				Level world = DilophosaurusEntity.this.level();
 				return super.canContinueToUse() && DilophosaurusSleepDisabledProcedure.execute(world);
 			}
@@ -182,20 +144,12 @@ public class DilophosaurusEntity extends Animal {
 		this.goalSelector.addGoal(6, new BreedGoal(this, 1) {
 			@Override
 			public boolean canUse() {
-				double x = DilophosaurusEntity.this.getX();
-				double y = DilophosaurusEntity.this.getY();
-				double z = DilophosaurusEntity.this.getZ();
-				Entity entity = DilophosaurusEntity.this;
 				Level world = DilophosaurusEntity.this.level();
 				return super.canUse() && DilophosaurusSleepDisabledProcedure.execute(world);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = DilophosaurusEntity.this.getX();
-				double y = DilophosaurusEntity.this.getY();
-				double z = DilophosaurusEntity.this.getZ();
-				Entity entity = DilophosaurusEntity.this;
 				Level world = DilophosaurusEntity.this.level();
 				return super.canContinueToUse() && DilophosaurusSleepDisabledProcedure.execute(world);
 			}
@@ -203,20 +157,12 @@ public class DilophosaurusEntity extends Animal {
 		this.goalSelector.addGoal(7, new RandomLookAroundGoal(this) {
 			@Override
 			public boolean canUse() {
-				double x = DilophosaurusEntity.this.getX();
-				double y = DilophosaurusEntity.this.getY();
-				double z = DilophosaurusEntity.this.getZ();
-				Entity entity = DilophosaurusEntity.this;
 				Level world = DilophosaurusEntity.this.level();
 				return super.canUse() && DilophosaurusSleepDisabledProcedure.execute(world);
 			}
 
 			@Override
 			public boolean canContinueToUse() {
-				double x = DilophosaurusEntity.this.getX();
-				double y = DilophosaurusEntity.this.getY();
-				double z = DilophosaurusEntity.this.getZ();
-				Entity entity = DilophosaurusEntity.this;
 				Level world = DilophosaurusEntity.this.level();
 				return super.canContinueToUse() && DilophosaurusSleepDisabledProcedure.execute(world);
 			}
@@ -286,10 +232,6 @@ public class DilophosaurusEntity extends Animal {
 	@Override
 	public EntityDimensions getDefaultDimensions(Pose pose) {
 		Entity entity = this;
-		Level world = this.level();
-		double x = this.getX();
-		double y = this.getY();
-		double z = this.getZ();
 		return super.getDefaultDimensions(pose).scale((float) DilophosaurusHitboxProcedure.execute(entity));
 	}
 

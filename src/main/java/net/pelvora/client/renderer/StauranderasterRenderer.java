@@ -13,7 +13,6 @@ import net.minecraft.client.renderer.rendertype.RenderTypes;
 import net.minecraft.resources.Identifier;
 import net.minecraft.util.context.ContextKey;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -36,10 +35,6 @@ public class StauranderasterRenderer extends MobRenderer<StauranderasterEntity, 
             @Override
             public void submit(PoseStack poseStack, SubmitNodeCollector bufferSource, int packedLight, LivingEntityRenderState livingEntityRenderState, float partialTick, float limbSwing) {
                 Entity entity = livingEntityRenderState.getRenderData(ENTITY_KEY);
-                Level world = entity.level();
-                double x = entity.getX();
-                double y = entity.getY();
-                double z = entity.getZ();
                 if (RaphusDisplayConditionProcedure.execute(entity)) {
                     bufferSource.submitModel(this.getParentModel(), livingEntityRenderState, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(livingEntityRenderState, 0.0F), livingEntityRenderState.outlineColor, null);
                 }
@@ -52,10 +47,6 @@ public class StauranderasterRenderer extends MobRenderer<StauranderasterEntity, 
             @Override
             public void submit(PoseStack poseStack, SubmitNodeCollector bufferSource, int packedLight, LivingEntityRenderState livingEntityRenderState, float partialTick, float limbSwing) {
                 Entity entity = livingEntityRenderState.getRenderData(ENTITY_KEY);
-                Level world = entity.level();
-                double x = entity.getX();
-                double y = entity.getY();
-                double z = entity.getZ();
                 if (RaphusChickDisplayConditionProcedure.execute(entity)) {
                     bufferSource.submitModel(this.getParentModel(), livingEntityRenderState, poseStack, RENDER_TYPE, packedLight, LivingEntityRenderer.getOverlayCoords(livingEntityRenderState, 0.0F), livingEntityRenderState.outlineColor, null);
                 }
@@ -65,8 +56,7 @@ public class StauranderasterRenderer extends MobRenderer<StauranderasterEntity, 
 
     @Override
     public LivingEntityRenderState createRenderState() {
-        LivingEntityRenderState livingEntityRenderState = new LivingEntityRenderState();
-        return livingEntityRenderState;
+        return new LivingEntityRenderState();
     }
 
     @Override
@@ -91,10 +81,6 @@ public class StauranderasterRenderer extends MobRenderer<StauranderasterEntity, 
 
     protected void scale(LivingEntityRenderState entity, PoseStack poseStack) {
         Entity entity1 = entity.getRenderData(ENTITY_KEY);
-        Level world = entity1.level();
-        double x = entity1.getX();
-        double y = entity1.getY();
-        double z = entity1.getZ();
         float scale = (float) RaphusModelVisualScaleProcedure.execute(entity1);
         poseStack.scale(scale, scale, scale);
         poseStack.scale(entity.ageScale, entity.ageScale, entity.ageScale);
