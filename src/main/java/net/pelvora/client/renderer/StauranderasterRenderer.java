@@ -79,10 +79,10 @@ public class StauranderasterRenderer extends MobRenderer<StauranderasterEntity, 
         }
     }
 
-    protected void scale(LivingEntityRenderState entity, PoseStack poseStack) {
-        Entity entity1 = entity.getRenderData(ENTITY_KEY);
-        float scale = (float) RaphusModelVisualScaleProcedure.execute(entity1);
+    protected void scale(LivingEntityRenderState livingEntityRenderState, PoseStack poseStack) {
+        Entity entity = livingEntityRenderState.getRenderData(ENTITY_KEY);
+        float scale = (float) RaphusModelVisualScaleProcedure.execute(entity);
         poseStack.scale(scale, scale, scale);
-        poseStack.scale(entity.ageScale, entity.ageScale, entity.ageScale);
+        poseStack.scale(livingEntityRenderState.ageScale, livingEntityRenderState.ageScale, livingEntityRenderState.ageScale);
     }
 }
