@@ -11,6 +11,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.pelvora.init.PelvoraModItems;
@@ -25,7 +26,7 @@ public class ExtractingStandGUIWhileThisGUIIsOpenTickProcedure {
 				BlockPos _pos = BlockPos.containing(x, y, z);
 				BlockState _bs = world.getBlockState(_pos);
 				if (_bs.getBlock().getStateDefinition().getProperty("extracting_stand_full") instanceof BooleanProperty _bp) {
-					world.setBlock(_pos, _bs.setValue(_bp, true), 3);
+					world.setBlock(_pos, _bs.setValue(_bp, true), Block.UPDATE_ALL);
 				}
 			}
 			if (((entity instanceof Player _playerHasItem ? _playerHasItem.containerMenu instanceof PelvoraModMenus.MenuAccessor _moh ? _moh.getSlots().get(0).getItem() : ItemStack.EMPTY : ItemStack.EMPTY)).getItem() != PelvoraModItems.VIAL.get()) {
@@ -58,7 +59,7 @@ public class ExtractingStandGUIWhileThisGUIIsOpenTickProcedure {
 				BlockPos _pos = BlockPos.containing(x, y, z);
 				BlockState _bs = world.getBlockState(_pos);
 				if (_bs.getBlock().getStateDefinition().getProperty("extracting_stand_full") instanceof BooleanProperty _bp) {
-					world.setBlock(_pos, _bs.setValue(_bp, false), 3);
+					world.setBlock(_pos, _bs.setValue(_bp, false), Block.UPDATE_ALL);
 				}
 			}
 		}

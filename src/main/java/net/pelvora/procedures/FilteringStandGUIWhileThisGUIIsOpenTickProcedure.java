@@ -12,6 +12,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.pelvora.init.PelvoraModBlocks;
@@ -34,7 +35,7 @@ public class FilteringStandGUIWhileThisGUIIsOpenTickProcedure {
 				BlockPos _pos = BlockPos.containing(x, y, z);
 				BlockState _bs = world.getBlockState(_pos);
 				if (_bs.getBlock().getStateDefinition().getProperty("filtering_stand_vial") instanceof BooleanProperty _booleanProp)
-					world.setBlock(_pos, _bs.setValue(_booleanProp, true), 3);
+					world.setBlock(_pos, _bs.setValue(_booleanProp, true), Block.UPDATE_ALL);
 			}
 			if (((entity instanceof Player _plr ? _plr.containerMenu : null) instanceof PelvoraModMenus.MenuAccessor menu
 					? menu.getSlots().get(0).getItem()
@@ -310,7 +311,7 @@ public class FilteringStandGUIWhileThisGUIIsOpenTickProcedure {
 				BlockPos _pos = BlockPos.containing(x, y, z);
 				BlockState _bs = world.getBlockState(_pos);
 				if (_bs.getBlock().getStateDefinition().getProperty("filtering_stand_vial") instanceof BooleanProperty _booleanProp)
-					world.setBlock(_pos, _bs.setValue(_booleanProp, false), 3);
+					world.setBlock(_pos, _bs.setValue(_booleanProp, false), Block.UPDATE_ALL);
 			}
 		}
 	}
